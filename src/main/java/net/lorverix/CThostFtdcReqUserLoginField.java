@@ -85,7 +85,6 @@ public final class CThostFtdcReqUserLoginField {
       return null;
     }
     assert (bytes.length == 188);
-    final ByteBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.nativeOrder());
     final CThostFtdcReqUserLoginField field = new CThostFtdcReqUserLoginField();
 
     field.TradingDay = BufferUtil.bytes2ascii(bytes, 0, 9);
