@@ -68,7 +68,6 @@ typedef struct api {
 	unsigned tick;			/* advances per depth record */
 	char (*subs)[31];		/* market data ids subscribed */
 	int nsubs, capsubs;
-	int resume[2];			/* public, private topic resume types */
 } api;
 
 typedef struct stamp { char day[9], time[9]; int ms; } stamp;
@@ -77,8 +76,6 @@ static pthread_mutex_t reg = PTHREAD_MUTEX_INITIALIZER;	/* guards refs and the g
 static api *live;
 static jlong lastHandle;
 static int lastSession;
-static jint *options;
-static jsize noptions;
 
 /* the live API of a handle, with a ref the caller releases; unlist takes it off the list */
 static api *find(jlong handle, int unlist)
@@ -484,19 +481,10 @@ static int subscribe(api *a, const char *id, int add)
 	return changed;
 }
 
+/* the callbacks are looked up per API object at create, so there is nothing to register */
 JNIEXPORT void JNICALL Java_net_lorverix_JctpApi_registerNatives(JNIEnv *env, jclass c,
 	jintArray nativeOptions)
 {
-	jsize n = nativeOptions ? (*env)->GetArrayLength(env, nativeOptions) : 0;
-	jint *o = calloc(n + 1, sizeof *o);
-
-	if (o && n)
-		(*env)->GetIntArrayRegion(env, nativeOptions, 0, n, o);
-	pthread_mutex_lock(&reg);
-	free(options);
-	options = o;
-	noptions = o ? n : 0;
-	pthread_mutex_unlock(&reg);
 }
 
 JNIEXPORT jlong JNICALL Java_net_lorverix_JctpApi_mdapiCreateApi(JNIEnv *env, jclass c,
@@ -631,17 +619,10 @@ JNIEXPORT jint JNICALL Java_net_lorverix_JctpApi_traderapiReq(JNIEnv *env, jclas
 	return 0;
 }
 
+/* the stand-in keeps no flows, so there is nothing to resume */
 JNIEXPORT void JNICALL Java_net_lorverix_JctpApi_traderapiSubscribeTopic(JNIEnv *env, jclass c,
 	jlong h, jboolean publicTopic, jint resumeType)
 {
-	api *a = find(h, 0);
-
-	if (!a)
-		return;
-	pthread_mutex_lock(&a->lock);
-	a->resume[publicTopic ? 0 : 1] = resumeType;
-	pthread_mutex_unlock(&a->lock);
-	release(env, a);
 }
 
 JNIEXPORT jbyteArray JNICALL Java_net_lorverix_JctpApi_traderapiGetTradingDay(JNIEnv *env,
