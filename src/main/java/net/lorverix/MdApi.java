@@ -143,11 +143,12 @@ public class MdApi extends JctpApi {
 		}
 		// The SyncConnect waiter is woken before the listener runs, so a missing or slow listener
 		// cannot block it.
-		if (super.connectRequest != null) {
-			synchronized(super.connectRequest) {
-				super.connectRequest.responseReady = true;
-				super.connectRequest.rspInfoField = rspInfoField;
-				super.connectRequest.notify();
+		JTraderApi.SyncRequest request = super.connectRequest;
+		if (request != null) {
+			synchronized(request) {
+				request.responseReady = true;
+				request.rspInfoField = rspInfoField;
+				request.notify();
 			}
 		}
 
@@ -179,11 +180,12 @@ public class MdApi extends JctpApi {
 		CThostFtdcRspInfoField rspInfoField = CThostFtdcRspInfoField.fromBytes(rspInfoBytes);
 		// An error reply also ends a pending SyncConnect wait, and carries its error info to the
 		// waiter.
-		if (super.connectRequest != null) {
-			synchronized(super.connectRequest) {
-				super.connectRequest.rspInfoField = rspInfoField;
-				super.connectRequest.responseReady = true;
-				super.connectRequest.notify();
+		JTraderApi.SyncRequest request = super.connectRequest;
+		if (request != null) {
+			synchronized(request) {
+				request.rspInfoField = rspInfoField;
+				request.responseReady = true;
+				request.notify();
 			}
 		}
 
