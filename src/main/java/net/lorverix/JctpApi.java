@@ -13,12 +13,13 @@ abstract class JctpApi extends JTraderApi {
 
 	static {
 		// The platform is checked before any library is loaded.
-		PlatformUtil.checkPlatform("jctp", "win32_x64");
+		PlatformUtil.checkPlatform(BuildID.API_NAME, BuildID.PLATFORM);
 
 		try {
 			// An IOException is rethrown unchecked, so class initialization fails and later uses
 			// of this class fail too.
-			JTraderApi.loadLibraries(JctpApi.class, "jctp", "win32_x64/6.3.0/20150518", SHARED_LIBRARY_FILES);
+			JTraderApi.loadLibraries(JctpApi.class, BuildID.API_NAME,
+					BuildID.PLATFORM + "/" + BuildID.VERSION + "/" + BuildID.BUILD_ID, SHARED_LIBRARY_FILES);
 		} catch(IOException e) {
 			throw new RuntimeException(e);
 		}
